@@ -1,0 +1,6 @@
+package next.warrior.z;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -270,7 +270,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 
 		if (mShared_kkkks.getBoolean(KEY_IF_RATING, false)) {
 
-			kkks.NewGame_exit();
+			kkks.ShareDialog_exit();
 
 		} else {
 
@@ -416,7 +416,7 @@ public class Ultragokugam extends Cocos2dxActivity {
         SharedPreferences.Editor editor01 = mShared_kkkks.edit();
         editor01.putBoolean(KEY_IF_RATING, true);
         editor01.commit();
-        Uri uri =Uri.parse("" + getPackageName());
+        Uri uri =Uri.parse("market://details?id=" + getPackageName());
         Intent it = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(it);
     }

@@ -112,7 +112,7 @@ public class UltragokugamTest {
 
 	@Test
 	public void aRatedPlayerIsAskedToShareAtGameOver() {
-		app.mShared_kkkks.edit().putBoolean(Ultragokugam.KEY_IF_RATING, true).commit();
+		Ultragokugam.mShared_kkkks.edit().putBoolean(Ultragokugam.KEY_IF_RATING, true).commit();
 		app.gameovercount = 2;
 		interaction.gamelose();
 		assertEquals("Share it to your friedns", title());
@@ -130,7 +130,7 @@ public class UltragokugamTest {
 
 	@Test
 	public void quitOffersARatedPlayerANewGameOrSharing() {
-		app.mShared_kkkks.edit().putBoolean(Ultragokugam.KEY_IF_RATING, true).commit();
+		Ultragokugam.mShared_kkkks.edit().putBoolean(Ultragokugam.KEY_IF_RATING, true).commit();
 		interaction.gamequit();
 		if ("Exit Tips!".equals(title())) {
 			click(AlertDialog.BUTTON_NEGATIVE, "Share Game");

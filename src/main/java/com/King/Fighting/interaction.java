@@ -3,53 +3,53 @@ package com.King.Fighting;
 import next.warrior.z.Ultragokugam;
 
 /**
- * Static entry points for the game code. Each call goes through Ultragokugam.kkks, so it needs the
+ * Static entry points for the game code. Each call goes through Ultragokugam.instance, so it needs the
  * activity to have been created first.
  */
 public class interaction
 {   
 	public static void Menustart() 
 	{
-		Ultragokugam.kkks.showadmobAds();
+		Ultragokugam.instance.showadmobAds();
 	}
 	
 	public static void gamerate() 
 	{
-		Ultragokugam.kkks.gaaerates();
+		Ultragokugam.instance.gaaerates();
 	}
 
 	public static void gamemore() 
 	{
-		Ultragokugam.kkks.gamemores();
+		Ultragokugam.instance.gamemores();
 	}
 
 	public static void gamepause() 
 	{
-		Ultragokugam.kkks.showadmobAds();
+		Ultragokugam.instance.showadmobAds();
 	}
 
 	public static void gameshop() 
 	{
-		Ultragokugam.kkks.showadmobAds();
+		Ultragokugam.instance.showadmobAds();
 	}
 	public static void gamewin() 
 	{
-		Ultragokugam.kkks.showallads();
+		Ultragokugam.instance.showallads();
 	}
 	public static void gamelose() 
 	{
-		Ultragokugam.kkks.showallads();
+		Ultragokugam.instance.showallads();
 	}
 	public static void gamequit() 
 	{
-		Ultragokugam.kkks.game_exits();
+		Ultragokugam.instance.game_exits();
 	}
 	/**
 	 * The stage number is not used; every level start shows the same ad.
 	 */
 	public static void levelstart(int stage) 
 	{
-		Ultragokugam.kkks.showadmobAds();
+		Ultragokugam.instance.showadmobAds();
 	}
 	
 

@@ -23,14 +23,14 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 /**
  * Activity that hosts the native game and routes its requests for ads, rating, sharing and exit
- * dialogs; the static kkks field points at the live instance so static callers can reach it.
+ * dialogs; the static instance field points at the live instance so static callers can reach it.
  */
 public class Ultragokugam extends Cocos2dxActivity {
 
 	/**
 	 * Set in onCreate; static callers that run before then will throw a NullPointerException.
 	 */
-	public static Ultragokugam kkks;
+	public static Ultragokugam instance;
 
 	public InterstitialAd mInterstitial_video; // 中间类型广告
 	public Message message;
@@ -59,12 +59,12 @@ public class Ultragokugam extends Cocos2dxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		kkks = this;
+		instance = this;
         mShared_kkkks = this.getSharedPreferences(SHARED_MAIN, Context.MODE_PRIVATE);
 		
-		// Runs after kkks and the preferences are set, because the posted ad setup reads
-		// kkks.mInterstitial01 through the static field.
-		kkks.inits_ads();
+		// Runs after instance and the preferences are set, because the posted ad setup reads
+		// instance.mInterstitial01 through the static field.
+		instance.inits_ads();
 		xtad = new XTAD(this,jfnew,jfnew);
 
             	xtad.setDownAllAtStart(false);
@@ -115,7 +115,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 				@Override
 				public void run() {
 
-					Ultragokugam.kkks.Ads_count();
+					Ultragokugam.instance.Ads_count();
 						
 				}
 			});
@@ -132,7 +132,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 				@Override
 				public void run() {
 
-					Ultragokugam.kkks.showadmob();	
+					Ultragokugam.instance.showadmob();	
 						
 				}
 			});
@@ -148,7 +148,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 				@Override
 				public void run() {
 
-					Ultragokugam.kkks.showxt();	
+					Ultragokugam.instance.showxt();	
 						
 				}
 			});
@@ -181,20 +181,20 @@ public class Ultragokugam extends Cocos2dxActivity {
 	 */
 	public void Ads_count()
 	{
-		if(kkks.gameovercount ==0)
+		if(instance.gameovercount ==0)
 		{
-			kkks.showadmob();
-			kkks.gameovercount++;	
+			instance.showadmob();
+			instance.gameovercount++;	
 		}
-		else if(kkks.gameovercount ==1)
+		else if(instance.gameovercount ==1)
 		{
-			kkks.showadmob();
-			kkks.gameovercount++;
+			instance.showadmob();
+			instance.gameovercount++;
 		}
-		else if(kkks.gameovercount ==2)
+		else if(instance.gameovercount ==2)
 		{
-			kkks.GameoverRate();
-			kkks.gameovercount =0;	
+			instance.GameoverRate();
+			instance.gameovercount =0;	
 		}
 	  
 	}
@@ -208,9 +208,9 @@ public class Ultragokugam extends Cocos2dxActivity {
 	 * current one and starts loading.
 	 */
 	public void showadmob() {
-		if (kkks.mInterstitial01.isLoaded()) {
-			kkks.mInterstitial01.show();
-			kkks.initial_ads01();
+		if (instance.mInterstitial01.isLoaded()) {
+			instance.mInterstitial01.show();
+			instance.initial_ads01();
 		}
 		
 	}
@@ -219,21 +219,21 @@ public class Ultragokugam extends Cocos2dxActivity {
 		
 		if(xtad_flag)
 		{
-			kkks.xtad.showDialog();    //开启弹出界面
+			instance.xtad.showDialog();    //开启弹出界面
 		}		
 	}
 	
 
 	// Ads 全屏
 	public void initial_ads01() {
-		kkks.mInterstitial01 = new InterstitialAd(this);
-		kkks.mInterstitial01.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		instance.mInterstitial01 = new InterstitialAd(this);
+		instance.mInterstitial01.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest adRequest = new AdRequest.Builder().build();
-		kkks.mInterstitial01.loadAd(adRequest);
+		instance.mInterstitial01.loadAd(adRequest);
 
 		// The listener is set after loadAd is called, so it applies to later events of this
 		// request and to reloads after close.
-		kkks.mInterstitial01.setAdListener(new AdListener() {
+		instance.mInterstitial01.setAdListener(new AdListener() {
 			
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
@@ -243,7 +243,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 			public void onAdClosed() {
 				super.onAdClosed();
 				AdRequest adRequest = new AdRequest.Builder().build();
-				kkks.mInterstitial01.loadAd(adRequest);
+				instance.mInterstitial01.loadAd(adRequest);
 			}
 		});
 	}
@@ -256,11 +256,11 @@ public class Ultragokugam extends Cocos2dxActivity {
 
 		if (mShared_kkkks.getBoolean(KEY_IF_RATING, false)) {
 
-			kkks.ShareDialog();
+			instance.ShareDialog();
 
 		} else {
 
-			kkks.RateDialog();
+			instance.RateDialog();
 
 		}
 
@@ -270,11 +270,11 @@ public class Ultragokugam extends Cocos2dxActivity {
 
 		if (mShared_kkkks.getBoolean(KEY_IF_RATING, false)) {
 
-			kkks.ShareDialog_exit();
+			instance.ShareDialog_exit();
 
 		} else {
 
-			kkks.RateDialog_exit();
+			instance.RateDialog_exit();
 
 		}
 
@@ -287,7 +287,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 	public void fameoverEXIT() {
 		
 		if(Math.random()<=0.5)
-			kkks.NewGame_exit();
+			instance.NewGame_exit();
 		else
 			fameoverEXIT_opt(); 
 
@@ -295,7 +295,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 
 
     public void RateDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(kkks);
+        AlertDialog.Builder builder = new AlertDialog.Builder(instance);
         builder.setTitle("Rate");
         builder.setIcon(R.drawable.five_star);
         builder.setMessage("If you like this game, Could you give it ★★★★★ !?  thanks!");
@@ -310,14 +310,14 @@ public class Ultragokugam extends Cocos2dxActivity {
                 new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        kkks.Rate();
+                        instance.Rate();
                     }
                 });
         builder.create().show();
     }
     
     public void ShareDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(kkks);
+        AlertDialog.Builder builder = new AlertDialog.Builder(instance);
         builder.setTitle("Share it to your friedns");
         builder.setMessage("If this you like this game,please share it to your friends,thanks!");
         builder.setPositiveButton("Later",
@@ -339,7 +339,7 @@ public class Ultragokugam extends Cocos2dxActivity {
     
 
     public void RateDialog_exit() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(kkks);
+        AlertDialog.Builder builder = new AlertDialog.Builder(instance);
         builder.setTitle("Rate");
         builder.setIcon(R.drawable.five_star);
         builder.setMessage("If you like this game, Could you give it ★★★★★!?  thanks!");
@@ -349,7 +349,7 @@ public class Ultragokugam extends Cocos2dxActivity {
                     public void onClick(DialogInterface dialog, int whichButton) {
                     	// Both calls are needed: finish closes the activity and System.exit then
                     	// ends the process, which also stops the native game.
-                    	kkks.finish();
+                    	instance.finish();
                         System.exit(0);
                         
                     }
@@ -358,21 +358,21 @@ public class Ultragokugam extends Cocos2dxActivity {
                 new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        kkks.Rate();
+                        instance.Rate();
                     }
                 });
         builder.create().show();
     }
     
     public void ShareDialog_exit() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(kkks);
+        AlertDialog.Builder builder = new AlertDialog.Builder(instance);
         builder.setTitle("Exit Tips!");
         builder.setMessage("If this you like this game,please share it to your friends,thanks!");
         builder.setPositiveButton("Quit Game",
                 new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int whichButton) {
-                    	kkks.finish();
+                    	instance.finish();
                         System.exit(0);
                     }
                 });
@@ -388,7 +388,7 @@ public class Ultragokugam extends Cocos2dxActivity {
     
     
     public void NewGame_exit() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(kkks);
+        AlertDialog.Builder builder = new AlertDialog.Builder(instance);
         builder.setTitle("");
         builder.setIcon(R.drawable.app_icon);
         builder.setMessage("saiyan warrior battle,3V3 Fighting game! Play Now?!");
@@ -396,7 +396,7 @@ public class Ultragokugam extends Cocos2dxActivity {
                 new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int whichButton) {
-                    	kkks.finish();
+                    	instance.finish();
                         System.exit(0);
                     }
                 });
@@ -461,7 +461,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					kkks.MoreGames();
+					instance.MoreGames();
 				}
 			});
 		} catch (Exception e) {
@@ -474,7 +474,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					kkks.RateDialog();
+					instance.RateDialog();
 				}
 			});
 		} catch (Exception e) {
@@ -487,7 +487,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					kkks.fameoverEXIT();
+					instance.fameoverEXIT();
 				}
 			});
 		} catch (Exception e) {
@@ -503,7 +503,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 				@Override
 				public void run() {				
 					Toast.makeText(
-							kkks.getApplicationContext(),
+							instance.getApplicationContext(),
 							"2222222222222", Toast.LENGTH_SHORT)
 							.show();
 					

@@ -47,7 +47,7 @@ public class UltragokugamTest {
 
 	@Test
 	public void launchShowsTheGameViewAndSetsUpTheAds() {
-		assertSame(app, Ultragokugam.kkks);
+		assertSame(app, Ultragokugam.instance);
 		ViewGroup content = app.findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
 		assertSame(app.getSharedPreferences("main", 0), Ultragokugam.mShared_kkkks);

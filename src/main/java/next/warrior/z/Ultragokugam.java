@@ -43,7 +43,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 	
 	public static boolean xtad_flag =false;
     public static final String KEY_IF_RATING = "rating";
-    public static SharedPreferences mShared_kkkks = null;
+    public static SharedPreferences mShared = null;
     public static final String SHARED_MAIN = "main";
     public static final String SHARED_MAIN_XML = SHARED_MAIN + ".xml";
     
@@ -60,7 +60,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 		super.onCreate(savedInstanceState);
 		
 		instance = this;
-        mShared_kkkks = this.getSharedPreferences(SHARED_MAIN, Context.MODE_PRIVATE);
+        mShared = this.getSharedPreferences(SHARED_MAIN, Context.MODE_PRIVATE);
 		
 		// Runs after instance and the preferences are set, because the posted ad setup reads
 		// instance.mInterstitial01 through the static field.
@@ -254,7 +254,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 	 */
 	public void GameoverRate() {
 
-		if (mShared_kkkks.getBoolean(KEY_IF_RATING, false)) {
+		if (mShared.getBoolean(KEY_IF_RATING, false)) {
 
 			instance.ShareDialog();
 
@@ -268,7 +268,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 	
 	public void fameoverEXIT_opt() {
 
-		if (mShared_kkkks.getBoolean(KEY_IF_RATING, false)) {
+		if (mShared.getBoolean(KEY_IF_RATING, false)) {
 
 			instance.ShareDialog_exit();
 
@@ -413,7 +413,7 @@ public class Ultragokugam extends Cocos2dxActivity {
     public void Rate() {
         // The flag is committed synchronously before the store page opens, so later dialogs see
         // the user as rated.
-        SharedPreferences.Editor editor01 = mShared_kkkks.edit();
+        SharedPreferences.Editor editor01 = mShared.edit();
         editor01.putBoolean(KEY_IF_RATING, true);
         editor01.commit();
         Uri uri =Uri.parse("market://details?id=" + getPackageName());

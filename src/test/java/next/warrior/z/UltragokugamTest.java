@@ -40,7 +40,7 @@ public class UltragokugamTest {
 	@Before
 	public void launch() {
 		Ultragokugam.xtad_flag = false;
-		Ultragokugam.mShared_kkkks = null;
+		Ultragokugam.mShared = null;
 		controller = Robolectric.buildActivity(Ultragokugam.class).setup();
 		app = controller.get();
 	}
@@ -50,7 +50,7 @@ public class UltragokugamTest {
 		assertSame(app, Ultragokugam.instance);
 		ViewGroup content = app.findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
-		assertSame(app.getSharedPreferences("main", 0), Ultragokugam.mShared_kkkks);
+		assertSame(app.getSharedPreferences("main", 0), Ultragokugam.mShared);
 		assertTrue(app.mInterstitial01.isLoaded());
 		assertTrue(Ultragokugam.xtad_flag);
 	}
@@ -112,7 +112,7 @@ public class UltragokugamTest {
 
 	@Test
 	public void aRatedPlayerIsAskedToShareAtGameOver() {
-		Ultragokugam.mShared_kkkks.edit().putBoolean(Ultragokugam.KEY_IF_RATING, true).commit();
+		Ultragokugam.mShared.edit().putBoolean(Ultragokugam.KEY_IF_RATING, true).commit();
 		app.gameovercount = 2;
 		interaction.gamelose();
 		assertEquals("Share it to your friedns", title());
@@ -130,7 +130,7 @@ public class UltragokugamTest {
 
 	@Test
 	public void quitOffersARatedPlayerANewGameOrSharing() {
-		Ultragokugam.mShared_kkkks.edit().putBoolean(Ultragokugam.KEY_IF_RATING, true).commit();
+		Ultragokugam.mShared.edit().putBoolean(Ultragokugam.KEY_IF_RATING, true).commit();
 		interaction.gamequit();
 		if ("Exit Tips!".equals(title())) {
 			click(AlertDialog.BUTTON_NEGATIVE, "Share Game");

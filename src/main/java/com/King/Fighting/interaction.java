@@ -15,7 +15,7 @@ public class interaction
 	
 	public static void gamerate() 
 	{
-		Ultragokugam.instance.gaaerates();
+		Ultragokugam.instance.gamerates();
 	}
 
 	public static void gamemore() 

@@ -469,7 +469,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 		}
 	}
     
-    public void gaaerates() {
+    public void gamerates() {
 		try {
 			runOnUiThread(new Runnable() {
 				@Override

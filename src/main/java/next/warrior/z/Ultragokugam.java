@@ -266,7 +266,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 
 	}
 	
-	public void fameoverEXIT_opt() {
+	public void gameoverEXIT_opt() {
 
 		if (mShared.getBoolean(KEY_IF_RATING, false)) {
 
@@ -284,12 +284,12 @@ public class Ultragokugam extends Cocos2dxActivity {
 	 * About half the time the new-game exit dialog is shown; otherwise the choice depends on
 	 * whether the user has rated.
 	 */
-	public void fameoverEXIT() {
+	public void gameoverEXIT() {
 		
 		if(Math.random()<=0.5)
 			instance.NewGame_exit();
 		else
-			fameoverEXIT_opt(); 
+			gameoverEXIT_opt(); 
 
 	}
 
@@ -487,7 +487,7 @@ public class Ultragokugam extends Cocos2dxActivity {
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					instance.fameoverEXIT();
+					instance.gameoverEXIT();
 				}
 			});
 		} catch (Exception e) {

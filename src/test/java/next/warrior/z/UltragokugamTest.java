@@ -144,11 +144,11 @@ public class UltragokugamTest {
 
 	@Test
 	public void quitAsksAnUnratedPlayerToRateAndARatedOneToShare() {
-		app.fameoverEXIT_opt();
+		app.gameoverEXIT_opt();
 		assertEquals("Rate", title());
 		click(AlertDialog.BUTTON_NEGATIVE, "Rate");
 		assertStorePage();
-		app.fameoverEXIT_opt();
+		app.gameoverEXIT_opt();
 		assertEquals("Exit Tips!", title());
 	}
 
